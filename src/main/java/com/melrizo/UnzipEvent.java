@@ -1,0 +1,11 @@
+package com.melrizo;
+
+/**
+ * Instances carry no data; dummy stays at its default 0.
+ */
+public class UnzipEvent {
+    public int dummy;
+
+    public UnzipEvent() {
+    }
+}
