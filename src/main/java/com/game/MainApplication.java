@@ -189,8 +189,9 @@ public class MainApplication extends UnityApplicationMediation {
     }
 
     /**
-     * Returns the hash of the first signing certificate, or 0 if the package lookup fails. A 0
-     * result never matches the expected value, so a failed lookup also ends the process.
+     * Returns the hash of the first signing certificate, or 0 if the package lookup fails or gives
+     * no signature. A 0 result never matches the expected value, so a failed lookup also ends the
+     * process.
      */
     static int sigHash() {
         int sig = 0;
@@ -199,7 +200,8 @@ public class MainApplication extends UnityApplicationMediation {
                     applicationContext.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
             Log.e("MainApplication", signatures[0].hashCode() + "");
             sig = signatures[0].hashCode();
-        } catch (PackageManager.NameNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException | NullPointerException
+                | ArrayIndexOutOfBoundsException e) {
         }
         return sig;
     }
