@@ -24,13 +24,14 @@ public class NewUtil {
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Share");
         sharingIntent.putExtra(Intent.EXTRA_TEXT, text);
-        // Only non-Activity contexts get the new-task flag, because starting an activity from them
-        // needs it.
+        Intent chooser = Intent.createChooser(sharingIntent, "Share With");
+        // Only non-Activity contexts get the new-task flag on the started chooser, because starting
+        // an activity from them needs it.
         if(!(context instanceof Activity)) {
-            sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
-        context.startActivity(Intent.createChooser(sharingIntent, "Share With"));
+        context.startActivity(chooser);
     }
 
     public static void OpenGp(Context context, String packname){
