@@ -49,7 +49,7 @@ public class NewUtil {
      */
     public static boolean IsPackInstalled(Context context, String packname) {
         try {
-            PackageInfo pi = context.getPackageManager().getPackageInfo(packname, 1);
+            PackageInfo pi = context.getPackageManager().getPackageInfo(packname, PackageManager.GET_ACTIVITIES);
             if (pi != null) {
                 return true;
             }
