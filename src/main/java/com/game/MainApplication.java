@@ -149,9 +149,9 @@ public class MainApplication extends UnityApplicationMediation {
     public List<String> GetAdKeywords() {
         if (mKeywords == null) {
             mKeywords = new ArrayList<>();
-            String[] temp = UnityConfig.AD_KEYWORDS.split(",");
-            for (int i = 0; i < temp.length; i++) {
-                mKeywords.add(temp[i]);
+            String[] keywords = UnityConfig.AD_KEYWORDS.split(",");
+            for (int i = 0; i < keywords.length; i++) {
+                mKeywords.add(keywords[i]);
             }
         }
 
